@@ -1,0 +1,4 @@
+package com.veldevo.lky.wlfbw.ro.annotation;
+
+public interface SimpleMarker {
+}

@@ -1,0 +1,4 @@
+package com.veldevo.lky.wlfbw.ro.component;
+
+public interface Callback {
+}

@@ -1,0 +1,9 @@
+package com.veldevo.lky.wlfbw.ro.component;
+
+public abstract class RunnableTask implements Runnable {
+
+    public RunnableTask() {
+        // do nothing
+    }
+
+}
