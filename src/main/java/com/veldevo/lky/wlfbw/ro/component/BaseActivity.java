@@ -11,27 +11,19 @@ public abstract class BaseActivity extends Activity {
 
     public BaseActivity() {
         super();
-        "".substring(1, 2);
-        "".substring(1, 2);
     }
 
     // Overridable hooks; each one delegates to the framework implementation.
     protected void handlePause() {
-        "".substring(1, 2);
         super.onPause();
-        "".substring(1, 2);
     }
 
     protected void handleDestroy() {
-        "".substring(1, 2);
         super.onDestroy();
-        "".substring(1, 2);
     }
 
     protected void handleActivityResult(int requestCode, int resultCode, final Intent data) {
-        "".substring(1, 2);
         super.onActivityResult(requestCode, resultCode, data);
-        "".substring(1, 2);
     }
 
     protected void handleNewIntent(Intent intent) {
@@ -47,9 +39,7 @@ public abstract class BaseActivity extends Activity {
     }
 
     protected void handleCreate(Bundle savedInstanceState) {
-        "".substring(1, 2);
         super.onCreate(savedInstanceState);
-        "".substring(1, 2);
     }
 
     protected boolean handleKeyMultiple(int keyCode, int repeatCount, KeyEvent event) {
@@ -74,21 +64,15 @@ public abstract class BaseActivity extends Activity {
     }
 
     protected void handleStop() {
-        "".substring(1, 2);
         super.onStop();
-        "".substring(1, 2);
     }
 
     protected void handleResume() {
-        "".substring(1, 2);
         super.onResume();
-        "".substring(1, 2);
     }
 
     protected void handleStart() {
-        "".substring(1, 2);
         super.onStart();
-        "".substring(1, 2);
     }
 
     protected boolean handleKeyUp(int keyCode, KeyEvent event) {
@@ -99,15 +83,11 @@ public abstract class BaseActivity extends Activity {
     }
 
     protected void handleRestart() {
-        "".substring(1, 2);
         super.onRestart();
-        "".substring(1, 2);
     }
 
     protected void handlePostCreate(Bundle savedInstanceState) {
-        "".substring(1, 2);
         super.onPostCreate(savedInstanceState);
-        "".substring(1, 2);
     }
 
     protected boolean handleKeyLongPress(int keyCode, KeyEvent event) {
@@ -119,13 +99,11 @@ public abstract class BaseActivity extends Activity {
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, final Intent data) {
-        "".substring(1, 2);
         try {
             handleActivityResult(requestCode, resultCode, data);
         } catch (Throwable throwable) {
             ExceptionReporter.report(throwable);
         }
-        "".substring(1, 2);
     }
 
     @Override
@@ -141,25 +119,21 @@ public abstract class BaseActivity extends Activity {
 
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
-        "".substring(1, 2);
         try {
             handleCreate(savedInstanceState);
         } catch (Throwable throwable) {
             ExceptionReporter.report(throwable);
             finish();
         }
-        "".substring(1, 2);
     }
 
     @Override
     protected final void onDestroy() {
-        "".substring(1, 2);
         try {
             handleDestroy();
         } catch (Throwable throwable) {
             ExceptionReporter.report(throwable);
         }
-        "".substring(1, 2);
     }
 
     @Override
@@ -227,80 +201,66 @@ public abstract class BaseActivity extends Activity {
 
     @Override
     protected final void onPause() {
-        "".substring(1, 2);
         try {
             handlePause();
         } catch (Throwable throwable) {
             ExceptionReporter.report(throwable);
         }
-        "".substring(1, 2);
     }
 
     @Override
     protected final void onPostCreate(Bundle savedInstanceState) {
-        "".substring(1, 2);
         try {
             handlePostCreate(savedInstanceState);
         } catch (Throwable throwable) {
             ExceptionReporter.report(throwable);
         }
-        "".substring(1, 2);
     }
 
     @Override
     protected final void onRestart() {
-        "".substring(1, 2);
         try {
             handleRestart();
         } catch (Throwable throwable) {
             ExceptionReporter.report(throwable);
         }
-        "".substring(1, 2);
     }
 
     @Override
     protected final void onResume() {
-        "".substring(1, 2);
         try {
             handleResume();
         } catch (Throwable throwable) {
             ExceptionReporter.report(throwable);
         }
-        "".substring(1, 2);
     }
     
     @Override
     protected final void onStart() {
-        "".substring(1, 2);
         try {
             handleStart();
         } catch (Throwable throwable) {
             ExceptionReporter.report(throwable);
         }
-        "".substring(1, 2);
     }
 
     @Override
     protected final void onStop() {
-        "".substring(1, 2);
         try {
             handleStop();
         } catch (Throwable throwable) {
             ExceptionReporter.report(throwable);
         }
-        "".substring(1, 2);
     }
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        "".substring(1, 2);
         boolean result = false;
         try {
             result = super.onTouchEvent(event);
         } catch (Throwable throwable) {
             ExceptionReporter.report(throwable);
         }
-        "".substring(1, 2);
         return result;
     }
 
