@@ -14,9 +14,11 @@ public abstract class LooperThread extends Thread {
         super(name);
     }
 
+    protected abstract void handleMessage(int what, Object object);
+
     protected final void sendDelayed(int what, long delayMilliseconds) {
         if (handler != null) {
-            Message message = handler.obtainMessage(1);
+            Message message = handler.obtainMessage(what);
             message.obj = null;
             handler.sendMessageDelayed(message, delayMilliseconds);
         }
@@ -36,6 +38,7 @@ public abstract class LooperThread extends Thread {
                     } else {
                         final int what = message.what;
                         final Object object = message.obj;
+                        LooperThread.this.handleMessage(what, object);
                     }
                 }
             };
